@@ -66,7 +66,7 @@ public class $value$SubscriberServiceConfiguration<K, V> extends MapValueImpl<K,
 			self = sf.$_self;
 			expectIntentVerification = sf._2;
 			secret = sf._4;
-			subscribeOnStartUp = sf._5;
+			subscribeOnStartUp = (Boolean) sf._5;
 			callback = sf._7;
 		}
 		switch (sf_state) {

@@ -304,6 +304,7 @@ public class Caller extends AbstractObjectValue implements ObjectValue {
         switch (name) {
             case "accepted":
                 return this.accepted(strand, args[0], (boolean)args[1]);
+            case "$__init$":
             case "__init":
                  this.__init(strand, (ObjectValue)args[0], (boolean)args[1]);
                 return null;

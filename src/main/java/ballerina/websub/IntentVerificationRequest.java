@@ -346,6 +346,7 @@ public class IntentVerificationRequest extends AbstractObjectValue implements Ob
     @Override
     public Object call (Strand strand, String methodName, Object[] args) {
         switch (methodName) {
+            case "$__init$":
             case "__init":
                 __init(strand);
                 return null;

@@ -269,6 +269,7 @@ public class PendingSubscriptionChangeRequest extends AbstractObjectValue implem
     @Override
     public Object call (Strand strand, String methodName, Object[] args) {
         switch (methodName) {
+            case "$__init$":
             case "__init":
                 // The arguments come in the order mode, topic, callback, each followed by its
                 // is_set flag. A null flag throws NullPointerException on unboxing.

@@ -282,8 +282,8 @@ public class ___init extends ValueCreator {
                 $value$WebSubContent.$init(new Strand(null), webSubContent);
                 return webSubContent;
             case "Detail":
-                $value$Detail detail = new $value$Detail($type$Detail);
-                $value$Detail.$init(new Strand(null), detail);
+                WebSubError detail = new WebSubError($type$Detail);
+                WebSubError.$init(new Strand(null), detail);
                 return detail;
         }
         // Object types such as Hub are rejected here and must be built with createObjectValue.
@@ -312,7 +312,7 @@ public class ___init extends ValueCreator {
                 return $value$publisherClient;
             case "PendingSubscriptionChangeRequest":
                 ObjectValue $value$pendingSubscriptionChangeRequest =
-                        new $value$PendingSubscriptionChangeRequest((BObjectType) $type$PendingSubscriptionChangeRequest);
+                        new PendingSubscriptionChangeRequest((BObjectType) $type$PendingSubscriptionChangeRequest);
                 Object $result$pendingSubscriptionChangeRequest =
                         $value$pendingSubscriptionChangeRequest.call(new Strand(scheduler, strand, metadata), "$__init$",
                                 args);
@@ -330,7 +330,7 @@ public class ___init extends ValueCreator {
                 return $value$subscriptionClient;
             case "IntentVerificationRequest":
                 ObjectValue $value$intentVerificationRequest =
-                        new $value$IntentVerificationRequest((BObjectType) $type$IntentVerificationRequest);
+                        new IntentVerificationRequest((BObjectType) $type$IntentVerificationRequest);
                 Object $result$intentVerificationRequest =
                         $value$intentVerificationRequest.call(new Strand(scheduler, strand, metadata), "$__init$", args);
                 if ($result$intentVerificationRequest instanceof ErrorValue) {
@@ -359,7 +359,7 @@ public class ___init extends ValueCreator {
                 }
                 return $value$websubListener;
             case "Caller":
-                ObjectValue $value$websubCaller = new $value$Caller((BObjectType) $type$Caller);
+                ObjectValue $value$websubCaller = new Caller((BObjectType) $type$Caller);
                 Object $result$websubCaller = $value$websubCaller.call(new Strand(scheduler, strand, metadata), "$__init$", args);
                 if ($result$websubCaller instanceof ErrorValue) {
                     throw (ErrorValue) $result$websubCaller;

@@ -1,0 +1,10 @@
+package ballerina.websub;
+
+import org.ballerinalang.jvm.values.MapValue;
+
+// Saved locals of $anonType$42__init_, kept on the strand while it is suspended.
+public class $anonType$42__init_Frame {
+    public Object _1;
+    public MapValue $_self;
+    public int state;
+}
