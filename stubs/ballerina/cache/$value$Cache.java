@@ -34,13 +34,8 @@ public class $value$Cache extends AbstractObjectValue {
 
     @Override
     public Object get(String fieldName) {
-        switch (fieldName) {
-            case "expiryTimeInMillis":
-                return expiryTimeInMillis;
-            case "capacity":
-                return capacity;
-            case "evictionFactor":
-                return evictionFactor;
+        if (fieldName.equals("expiryTimeInMillis")) {
+            return expiryTimeInMillis;
         }
         throw new BLangRuntimeException("No such field or method: " + fieldName);
     }

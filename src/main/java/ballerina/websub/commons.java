@@ -76,7 +76,8 @@ public class commons {
     }
 
     /**
-     * The body of every annotation function here that has no values of its own: a new map<any>.
+     * A new map<any> for an annotation function to return, after the cancel check that every
+     * function makes first.
      */
     @SuppressWarnings("rawtypes")
     static MapValue newAnnotationMap(Strand $strand) {
