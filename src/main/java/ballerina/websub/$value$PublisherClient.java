@@ -22,8 +22,8 @@ public class $value$PublisherClient extends AbstractObjectValue implements Objec
 
     /**
      * Stores the url and builds the http Client for the url and the configuration, which may be
-     * nil. The Client's own __init may yield: the step is then saved, and the resumed
-     * call reuses the same Client.
+     * nil. The Client's own __init may yield: the step is then saved, and the resumed call reuses
+     * the same Client.
      */
     public void __init(Strand $strand, String url0, boolean urlIsSet, Object config, boolean configIsSet) {
         $strand.updateChannelDetails(new ChannelDetails[0]);

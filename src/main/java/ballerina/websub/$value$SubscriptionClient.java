@@ -25,8 +25,8 @@ public class $value$SubscriptionClient extends AbstractObjectValue implements Ob
 
     /**
      * Stores the url and builds the http Client for the url and the configuration, which may be
-     * nil. The redirect settings come from the configuration, nil without one. The Client's own __init may yield: the step is then saved, and the resumed
-     * call reuses the same Client.
+     * nil. The redirect settings come from the configuration, nil without one. The Client's own
+     * __init may yield: the step is then saved, and the resumed call reuses the same Client.
      */
     public void __init(Strand $strand, String url0, boolean urlIsSet, Object config, boolean configIsSet) {
         $strand.updateChannelDetails(new ChannelDetails[0]);
