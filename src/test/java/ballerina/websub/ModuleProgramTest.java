@@ -18,7 +18,7 @@ import org.ballerinalang.jvm.values.MapValue;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 1 and 2: the program's phases, and what module init leaves behind.
+ * The program's phases, and what module init leaves behind.
  */
 class ModuleProgramTest {
 

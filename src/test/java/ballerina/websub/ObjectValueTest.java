@@ -19,8 +19,8 @@ import org.ballerinalang.jvm.values.ValueCreator;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 4 to 8: objects built by type name, the Caller, intent verification, pending request
- * equality, and cancellation.
+ * Objects built by type name, the Caller, intent verification, pending request equality, and
+ * cancellation.
  */
 @SuppressWarnings("unchecked")
 class ObjectValueTest {

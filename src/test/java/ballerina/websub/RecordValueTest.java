@@ -14,7 +14,7 @@ import org.ballerinalang.jvm.values.ValueCreator;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 3: records built by type name, with their defaults and the record map rules.
+ * Records built by type name, with their defaults and the record map rules.
  */
 @SuppressWarnings("unchecked")
 class RecordValueTest {
