@@ -37,7 +37,7 @@ public class $value$Notification extends AbstractObjectValue implements ObjectVa
 
         switch ($step) {
             case 0:
-                newRequest = new Request(((BObjectType) ballerina.http.___init.$type$Request));
+                newRequest = new Request((BObjectType) ballerina.http.___init.$type$Request);
             case 1:
                 $step = 1;
                 newRequest.call($strand, "__init", new Object[0]);

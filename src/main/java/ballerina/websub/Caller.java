@@ -46,7 +46,7 @@ public class Caller extends AbstractObjectValue implements ObjectValue {
 
          // Pops this method's own frame. The frame on top must be a Caller_respondFrame or the
          // cast throws. The restored state decides which case the switch enters.
-         if (strand.resumeIndex > 0) { Caller_respondFrame frame = (Caller_respondFrame) ((Caller_respondFrame) strand.frames[--strand.resumeIndex]); message = frame._2; isMessageProvided = frame._syn0; defaultMessage = frame._3; nilValue = frame._4; httpCallerValue = frame._5; self = frame._6; fieldName = frame._7; callArgument = frame._8; callResult = frame._9; state = frame.state; };
+         if (strand.resumeIndex > 0) { Caller_respondFrame frame = (Caller_respondFrame) strand.frames[--strand.resumeIndex]; message = frame._2; isMessageProvided = frame._syn0; defaultMessage = frame._3; nilValue = frame._4; httpCallerValue = frame._5; self = frame._6; fieldName = frame._7; callArgument = frame._8; callResult = frame._9; state = frame.state; };
         Object returnValue = null;
         // An omitted message becomes nil. This runs after the restore, so it uses the saved flag.
         if (!isMessageProvided) { nilValue = null; defaultMessage = nilValue; message = defaultMessage; };
@@ -70,14 +70,13 @@ public class Caller extends AbstractObjectValue implements ObjectValue {
             state = 1;
 
     
-                ObjectValue target = (ObjectValue) httpCallerValue;
                 Object[] args = new Object[2];
                 args[0] = callArgument;
                 // The message is always passed as provided, even when it is nil, so the HTTP
                 // caller gets exactly what was given here.
                 args[1] = true;
                 
-                callResult = target.call(strand, "respond", args);
+                callResult = httpCallerValue.call(strand, "respond", args);
                 // After a yield the result is not final. The break leads to the frame save below
                 // instead of the return.
                 if (strand.isYielded()) break;
@@ -128,7 +127,7 @@ public class Caller extends AbstractObjectValue implements ObjectValue {
         Object callResult = null;
         int state = 0;
 
-         if (strand.resumeIndex > 0) { Caller_okFrame frame = (Caller_okFrame) ((Caller_okFrame) strand.frames[--strand.resumeIndex]); message = frame._2; isMessageProvided = frame._syn0; defaultMessage = frame._3; nilValue = frame._4; httpCallerValue = frame._5; self = frame._6; fieldName = frame._7; callArgument = frame._8; callResult = frame._9; state = frame.state; };
+         if (strand.resumeIndex > 0) { Caller_okFrame frame = (Caller_okFrame) strand.frames[--strand.resumeIndex]; message = frame._2; isMessageProvided = frame._syn0; defaultMessage = frame._3; nilValue = frame._4; httpCallerValue = frame._5; self = frame._6; fieldName = frame._7; callArgument = frame._8; callResult = frame._9; state = frame.state; };
         Object returnValue = null;
         if (!isMessageProvided) { nilValue = null; defaultMessage = nilValue; message = defaultMessage; };
         switch (state) {
@@ -146,12 +145,11 @@ public class Caller extends AbstractObjectValue implements ObjectValue {
             state = 1;
 
     
-                ObjectValue target = (ObjectValue) httpCallerValue;
                 Object[] args = new Object[2];
                 args[0] = callArgument;
                 args[1] = true;
                 
-                callResult = target.call(strand, "ok", args);
+                callResult = httpCallerValue.call(strand, "ok", args);
                 if (strand.isYielded()) break;
                 returnValue = callResult;
             case 2: 
@@ -197,7 +195,7 @@ public class Caller extends AbstractObjectValue implements ObjectValue {
         Object callResult = null;
         int state = 0;
 
-         if (strand.resumeIndex > 0) { Caller_acceptedFrame frame = (Caller_acceptedFrame) ((Caller_acceptedFrame) strand.frames[--strand.resumeIndex]); message = frame._2; isMessageProvided = frame._syn0; defaultMessage = frame._3; nilValue = frame._4; httpCallerValue = frame._5; self = frame._6; fieldName = frame._7; callArgument = frame._8; callResult = frame._9; state = frame.state; };
+         if (strand.resumeIndex > 0) { Caller_acceptedFrame frame = (Caller_acceptedFrame) strand.frames[--strand.resumeIndex]; message = frame._2; isMessageProvided = frame._syn0; defaultMessage = frame._3; nilValue = frame._4; httpCallerValue = frame._5; self = frame._6; fieldName = frame._7; callArgument = frame._8; callResult = frame._9; state = frame.state; };
         Object returnValue = null;
         if (!isMessageProvided) { nilValue = null; defaultMessage = nilValue; message = defaultMessage; };
         switch (state) {
@@ -215,12 +213,11 @@ public class Caller extends AbstractObjectValue implements ObjectValue {
             state = 1;
 
     
-                ObjectValue target = (ObjectValue) httpCallerValue;
                 Object[] args = new Object[2];
                 args[0] = callArgument;
                 args[1] = true;
                 
-                callResult = target.call(strand, "accepted", args);
+                callResult = httpCallerValue.call(strand, "accepted", args);
                 if (strand.isYielded()) break;
                 returnValue = callResult;
             case 2: 
@@ -261,7 +258,7 @@ public class Caller extends AbstractObjectValue implements ObjectValue {
         Object fieldValue = null;
         int state = 0;
 
-         if (strand.resumeIndex > 0) { Caller___initFrame frame = (Caller___initFrame) ((Caller___initFrame) strand.frames[--strand.resumeIndex]); httpCaller = frame._2; isHttpCallerProvided = frame._syn0; callerArgument = frame._3; self = frame._4; fieldName = frame._5; fieldValue = frame._6; state = frame.state; };
+         if (strand.resumeIndex > 0) { Caller___initFrame frame = (Caller___initFrame) strand.frames[--strand.resumeIndex]; httpCaller = frame._2; isHttpCallerProvided = frame._syn0; callerArgument = frame._3; self = frame._4; fieldName = frame._5; fieldValue = frame._6; state = frame.state; };
         Object result = null;
         switch (state) {
             case 0: 

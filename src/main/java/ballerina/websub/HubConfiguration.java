@@ -38,7 +38,7 @@ public class HubConfiguration extends MapValueImpl implements MapValue {
         Object topicRegistrationValue = null;
         int state = 0;
 
-        if (_ballerinaStrand.resumeIndex > 0) { HubConfiguration__init_Frame frame = (HubConfiguration__init_Frame) ((HubConfiguration__init_Frame) _ballerinaStrand.frames[--_ballerinaStrand.resumeIndex]); self = frame.$_self; leaseSeconds = frame._2; leaseSecondsTarget = frame._3; leaseSecondsKey = frame._4; leaseSecondsValue = frame._5; signatureMethodLiteral = frame._6; signatureMethodKey = frame._7; signatureMethodTarget = frame._8; signatureMethodField = frame._9; topicRegistrationRequired = frame._10; topicRegistrationTarget = frame._11; topicRegistrationKey = frame._12; topicRegistrationValue = frame._13; state = frame.state; }
+        if (_ballerinaStrand.resumeIndex > 0) { HubConfiguration__init_Frame frame = (HubConfiguration__init_Frame) _ballerinaStrand.frames[--_ballerinaStrand.resumeIndex]; self = frame.$_self; leaseSeconds = frame._2; leaseSecondsTarget = frame._3; leaseSecondsKey = frame._4; leaseSecondsValue = frame._5; signatureMethodLiteral = frame._6; signatureMethodKey = frame._7; signatureMethodTarget = frame._8; signatureMethodField = frame._9; topicRegistrationRequired = frame._10; topicRegistrationTarget = frame._11; topicRegistrationKey = frame._12; topicRegistrationValue = frame._13; state = frame.state; }
         Object result = null;
         switch (state) {
             case 0:

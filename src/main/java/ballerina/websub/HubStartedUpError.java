@@ -31,7 +31,7 @@ public class HubStartedUpError extends MapValueImpl implements MapValue {
 
          // Restoring pops the top frame, which must be a HubStartedUpError__init_Frame or the cast
          // throws.
-         if (_ballerinaStrand.resumeIndex > 0) { HubStartedUpError__init_Frame frame = (HubStartedUpError__init_Frame) ((HubStartedUpError__init_Frame) _ballerinaStrand.frames[--_ballerinaStrand.resumeIndex]); self = frame.$_self; messageValue = frame._2; messageTarget = frame._3; messageKey = frame._4; messageStored = frame._5; causeValue = frame._6; causeTarget = frame._7; causeKey = frame._8; causeStored = frame._9; state = frame.state; };
+         if (_ballerinaStrand.resumeIndex > 0) { HubStartedUpError__init_Frame frame = (HubStartedUpError__init_Frame) _ballerinaStrand.frames[--_ballerinaStrand.resumeIndex]; self = frame.$_self; messageValue = frame._2; messageTarget = frame._3; messageKey = frame._4; messageStored = frame._5; causeValue = frame._6; causeTarget = frame._7; causeKey = frame._8; causeStored = frame._9; state = frame.state; };
         Object result = null;
         switch (state) {
             case 0: 

@@ -218,9 +218,9 @@ public class IntentVerificationRequest extends AbstractObjectValue implements Ob
         ObjectValue leaseSecondsOwner = null;
         String leaseSecondsField = null;
 
-        Object request0 = null;
-        Object newRequest = null;
-        Object initReceiver = null;
+        ObjectValue request0 = null;
+        ObjectValue newRequest = null;
+        ObjectValue initReceiver = null;
 
         // Values carried through the suspension frame unchanged
         Object unusedValue17 = null;
@@ -277,14 +277,14 @@ public class IntentVerificationRequest extends AbstractObjectValue implements Ob
                 leaseSecondsOwner.set(leaseSecondsField, defaultLeaseSeconds);
                 // Created only in step 0, so a resume reuses the saved Request instead of building
                 // a second one.
-                newRequest = new Request(((BObjectType) ballerina.http.___init.$type$Request));
+                newRequest = new Request((BObjectType) ballerina.http.___init.$type$Request);
                 request0 = newRequest;
                 initReceiver = request0;
                 unusedValue17 = null;
                 $step = 1;
             case 1:
                 $step = 1;
-                ((ObjectValue) initReceiver).call($strand, "__init", new Object[0]);
+                initReceiver.call($strand, "__init", new Object[0]);
                 if ($strand.isYielded()) {
                     break;
                 }
@@ -323,11 +323,9 @@ public class IntentVerificationRequest extends AbstractObjectValue implements Ob
             $frame._11 = defaultLeaseSeconds;
             $frame._12 = leaseSecondsOwner;
             $frame._13 = leaseSecondsField;
-            // request0, newRequest and initReceiver all refer to the one Request, so these casts
-            // hold.
-            $frame._14 = (ObjectValue) request0;
-            $frame._15 = (ObjectValue) newRequest;
-            $frame._16 = (ObjectValue) initReceiver;
+            $frame._14 = request0;
+            $frame._15 = newRequest;
+            $frame._16 = initReceiver;
             $frame._17 = unusedValue17;
             $frame._18 = unusedObj18;
             $frame._19 = unusedObj19;
