@@ -772,16 +772,16 @@ public class websub {
                     state = 1;
                     ObjectValue cacheObject = (ObjectValue) cache;
                     // Each argument is followed by a flag telling whether it was supplied
-                    Object[] args = new Object[(int) 6L];
+                    Object[] args = new Object[6];
                     // The six slots hold three arguments. Only the expiry time is flagged as
                     // supplied with true; the two values after it are flagged false, marking them
                     // as not supplied.
-                    args[(int) 0L] = expiryTimeInMillis;
-                    args[(int) 1L] = true;
-                    args[(int) 2L] = 0L;
-                    args[(int) 3L] = false;
-                    args[(int) 4L] = 0.0;
-                    args[(int) 5L] = false;
+                    args[0] = expiryTimeInMillis;
+                    args[1] = true;
+                    args[2] = 0L;
+                    args[3] = false;
+                    args[4] = 0.0;
+                    args[5] = false;
                     // On resume, cache comes back from the frame and $__init$ is called again so
                     // that it continues from its own frame.
                     cacheInitResult = cacheObject.call(__strand, "$__init$", args);
@@ -796,7 +796,7 @@ public class websub {
                     // through processFPValueAnnotations under the name "$annot_func$0" before it
                     // is stored.
                     FPValue annotFunction = new FPValue(websub::$annot_func$0$lambda0$,
-                            new BFunctionType(new BType[(int) 0L], null, new BMapType(BTypes.typeAny)));
+                            new BFunctionType(new BType[0], null, new BMapType(BTypes.typeAny)));
                     AnnotationUtils.processFPValueAnnotations(annotFunction, ___init.$annotation_data, "$annot_func$0");
                     annot1 = annotFunction;
                     annotObj1 = annot1;
@@ -985,7 +985,7 @@ public class websub {
                     key20 = "Notification.getFormParams";
                     MapUtils.handleMapStore(___init.$annotation_data, key20, annotObj20);
                     FPValue publishAnnotFunction = new FPValue(websub::$annot_func$44$lambda1$,
-                            new BFunctionType(new BType[(int) 0L], null, new BMapType(BTypes.typeAny)));
+                            new BFunctionType(new BType[0], null, new BMapType(BTypes.typeAny)));
                     AnnotationUtils.processFPValueAnnotations(publishAnnotFunction, ___init.$annotation_data, "$annot_func$44");
                     annot21 = publishAnnotFunction;
                     annotObj21 = annot21;
@@ -994,7 +994,7 @@ public class websub {
                     // The subscribe entry is built in the same way as publish, but wraps
                     // hub_service.$annot_func$45.
                     FPValue subscribeAnnotFunction = new FPValue(websub::$annot_func$45$lambda2$,
-                            new BFunctionType(new BType[(int) 0L], null, new BMapType(BTypes.typeAny)));
+                            new BFunctionType(new BType[0], null, new BMapType(BTypes.typeAny)));
                     AnnotationUtils.processFPValueAnnotations(subscribeAnnotFunction, ___init.$annotation_data, "$annot_func$45");
                     annot22 = subscribeAnnotFunction;
                     annotObj22 = annot22;
