@@ -31,24 +31,24 @@ public class TopicRegistration extends MapValueImpl implements MapValue {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        String baseURL_7 = null;
-        MapValue map_8 = null;
-        String baseURL_10 = null;
-        Object map_11 = null;
+        String unusedStr2 = null;
+        MapValue unusedMap3 = null;
+        String unusedStr4 = null;
+        Object unusedValue5 = null;
         int state = 0;
         // A resumed strand continues from its saved frame.
         if (strand.resumeIndex > 0) {
             // Frames form a stack. The save below writes at resumeIndex and then increments it, so
             // this read decrements first. A frame saved at index 0 moves it to 1, and resuming
             // reads frames[0].
-            TopicRegistration__init_Frame topicRegistration__init_Frame__1 =
+            TopicRegistration__init_Frame frame =
                     (TopicRegistration__init_Frame) strand.frames[--strand.resumeIndex];
-            _$self = topicRegistration__init_Frame__1.$_self;
-            baseURL_7 = topicRegistration__init_Frame__1._2;
-            map_8 = topicRegistration__init_Frame__1._3;
-            baseURL_10 = topicRegistration__init_Frame__1._4;
-            map_11 = topicRegistration__init_Frame__1._5;
-            state = topicRegistration__init_Frame__1.state;
+            _$self = frame.$_self;
+            unusedStr2 = frame._2;
+            unusedMap3 = frame._3;
+            unusedStr4 = frame._4;
+            unusedValue5 = frame._5;
+            state = frame.state;
         }
         Object _$cont = null;
         switch (state) {
@@ -64,17 +64,17 @@ public class TopicRegistration extends MapValueImpl implements MapValue {
                 break;
             default:
                 // Unknown state: save the frame and yield.
-                TopicRegistration__init_Frame topicRegistration__init_Frame__1 =
+                TopicRegistration__init_Frame frame =
                         new TopicRegistration__init_Frame();
                 // Always null, since nothing in this method assigns a continuation.
-                topicRegistration__init_Frame__1._1 = _$cont;
-                topicRegistration__init_Frame__1.$_self = _$self;
-                topicRegistration__init_Frame__1._2 = baseURL_7;
-                topicRegistration__init_Frame__1._3 = map_8;
-                topicRegistration__init_Frame__1._4 = baseURL_10;
-                topicRegistration__init_Frame__1._5 = map_11;
-                topicRegistration__init_Frame__1.state = state;
-                strand.frames[strand.resumeIndex++] = topicRegistration__init_Frame__1;
+                frame._1 = _$cont;
+                frame.$_self = _$self;
+                frame._2 = unusedStr2;
+                frame._3 = unusedMap3;
+                frame._4 = unusedStr4;
+                frame._5 = unusedValue5;
+                frame.state = state;
+                strand.frames[strand.resumeIndex++] = frame;
                 return;
         }
     }

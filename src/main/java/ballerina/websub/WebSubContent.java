@@ -37,31 +37,31 @@ public class WebSubContent extends MapValueImpl implements MapValue {
         }
         // These locals are only carried through a frame save and restore; state 0 never reads
         // them.
-        Object __temp_$stringBuilder_0__ = null;
-        String baseURL_1 = null;
-        MapValue map_2 = null;
-        String baseURL_4 = null;
-        String baseURL_6 = null;
-        MapValue map_7 = null;
-        String baseURL_9 = null;
-        Object map_10 = null;
+        Object unusedValue2 = null;
+        String unusedStr3 = null;
+        MapValue unusedMap4 = null;
+        String unusedStr5 = null;
+        String unusedStr6 = null;
+        MapValue unusedMap7 = null;
+        String unusedStr8 = null;
+        Object unusedValue9 = null;
         int state = 0;
         // A resumed strand continues from its saved frame.
         if (strand.resumeIndex > 0) {
             // Pops the frame pushed below, where the store at resumeIndex is followed by an
             // increment. A save at 0 leaves 1, and the resume reads frames[0].
-            WebSubContent__init_Frame webSubContent__init_Frame__1 =
+            WebSubContent__init_Frame frame =
                     (WebSubContent__init_Frame) strand.frames[--strand.resumeIndex];
-            _$self = webSubContent__init_Frame__1.$_self;
-            __temp_$stringBuilder_0__ = webSubContent__init_Frame__1._2;
-            baseURL_1 = webSubContent__init_Frame__1._3;
-            map_2 = webSubContent__init_Frame__1._4;
-            baseURL_4 = webSubContent__init_Frame__1._5;
-            baseURL_6 = webSubContent__init_Frame__1._6;
-            map_7 = webSubContent__init_Frame__1._7;
-            baseURL_9 = webSubContent__init_Frame__1._8;
-            map_10 = webSubContent__init_Frame__1._9;
-            state = webSubContent__init_Frame__1.state;
+            _$self = frame.$_self;
+            unusedValue2 = frame._2;
+            unusedStr3 = frame._3;
+            unusedMap4 = frame._4;
+            unusedStr5 = frame._5;
+            unusedStr6 = frame._6;
+            unusedMap7 = frame._7;
+            unusedStr8 = frame._8;
+            unusedValue9 = frame._9;
+            state = frame.state;
         }
         Object _$cont = null;
         switch (state) {
@@ -84,20 +84,20 @@ public class WebSubContent extends MapValueImpl implements MapValue {
                 break;
             default:
                 // Unknown state: save the frame and yield.
-                WebSubContent__init_Frame webSubContent__init_Frame__1 = new WebSubContent__init_Frame();
+                WebSubContent__init_Frame frame = new WebSubContent__init_Frame();
                 // Always null, since nothing in this method assigns a continuation.
-                webSubContent__init_Frame__1._1 = _$cont;
-                webSubContent__init_Frame__1.$_self = _$self;
-                webSubContent__init_Frame__1._2 = __temp_$stringBuilder_0__;
-                webSubContent__init_Frame__1._3 = baseURL_1;
-                webSubContent__init_Frame__1._4 = map_2;
-                webSubContent__init_Frame__1._5 = baseURL_4;
-                webSubContent__init_Frame__1._6 = baseURL_6;
-                webSubContent__init_Frame__1._7 = map_7;
-                webSubContent__init_Frame__1._8 = baseURL_9;
-                webSubContent__init_Frame__1._9 = map_10;
-                webSubContent__init_Frame__1.state = state;
-                strand.frames[strand.resumeIndex++] = webSubContent__init_Frame__1;
+                frame._1 = _$cont;
+                frame.$_self = _$self;
+                frame._2 = unusedValue2;
+                frame._3 = unusedStr3;
+                frame._4 = unusedMap4;
+                frame._5 = unusedStr5;
+                frame._6 = unusedStr6;
+                frame._7 = unusedMap7;
+                frame._8 = unusedStr8;
+                frame._9 = unusedValue9;
+                frame.state = state;
+                strand.frames[strand.resumeIndex++] = frame;
                 return;
         }
     }
