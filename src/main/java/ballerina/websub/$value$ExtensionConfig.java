@@ -41,22 +41,22 @@ public class $value$ExtensionConfig<K, V> extends MapValueImpl<K, V> implements 
             throw BallerinaErrors.createCancelledFutureError();
         }
         Object result = null;
-        Object ref = null;
-        String text = null;
-        String text1 = null;
-        Object ref1 = null;
-        Object ref2 = null;
-        String text2 = null;
-        Object ref3 = null;
-        Object ref4 = null;
-        String text3 = null;
-        Object ref5 = null;
-        Object ref6 = null;
-        String text4 = null;
-        Object ref7 = null;
-        Object ref8 = null;
-        String text5 = null;
-        Object ref9 = null;
+        Object unusedValue2 = null;
+        String unusedStr4 = null;
+        String unusedStr6 = null;
+        Object unusedValue3 = null;
+        Object unusedValue7 = null;
+        String unusedStr10 = null;
+        Object unusedValue8 = null;
+        Object unusedValue11 = null;
+        String unusedStr14 = null;
+        Object unusedValue12 = null;
+        Object unusedValue15 = null;
+        String unusedStr18 = null;
+        Object unusedValue16 = null;
+        Object unusedValue19 = null;
+        String unusedStr22 = null;
+        Object unusedValue20 = null;
         int state = 0;
         // A positive resumeIndex means this call is resuming. It pops the saved frame and restores
         // the locals and state from it.
@@ -64,36 +64,35 @@ public class $value$ExtensionConfig<K, V> extends MapValueImpl<K, V> implements 
             ExtensionConfig__init_Frame frame = (ExtensionConfig__init_Frame) strand.frames[--strand.resumeIndex];
             result = frame._1;
             self = frame.$_self;
-            ref = frame._2;
-            ref1 = frame._3;
-            text = frame._4;
-            text1 = frame._6;
-            ref2 = frame._7;
-            ref3 = frame._8;
-            text2 = frame._10;
-            ref4 = frame._11;
-            ref5 = frame._12;
-            text3 = frame._14;
-            ref6 = frame._15;
-            ref7 = frame._16;
-            text4 = frame._18;
-            ref8 = frame._19;
-            ref9 = frame._20;
-            text5 = frame._22;
+            unusedValue2 = frame._2;
+            unusedValue3 = frame._3;
+            unusedStr4 = frame._4;
+            unusedStr6 = frame._6;
+            unusedValue7 = frame._7;
+            unusedValue8 = frame._8;
+            unusedStr10 = frame._10;
+            unusedValue11 = frame._11;
+            unusedValue12 = frame._12;
+            unusedStr14 = frame._14;
+            unusedValue15 = frame._15;
+            unusedValue16 = frame._16;
+            unusedStr18 = frame._18;
+            unusedValue19 = frame._19;
+            unusedValue20 = frame._20;
+            unusedStr22 = frame._22;
             state = frame.state;
         }
         // The cases fall through. State 0 stores the defaults and then reaches the break in case
         // 3. Any state outside 0 to 3 saves a frame and returns instead.
         switch (state) {
             case 0:
-                int i = 0;
                 String defaultIdentifier = "TOPIC_ID_HEADER";
                 Set allowedValues = new LinkedHashSet<>();
                 allowedValues.add("TOPIC_ID_HEADER");
                 // The default is checked against a finite type whose only member is
                 // "TOPIC_ID_HEADER", so checkCast accepts exactly this string.
                 MapUtils.handleMapStore(self, "topicIdentifier", TypeChecker.checkCast(defaultIdentifier,
-                        new BFiniteType("$anonType$32", allowedValues, (int) 6L)));
+                        new BFiniteType("$anonType$32", allowedValues, 6)));
                 // These four are written as null rather than left unset. containsKey reports them
                 // as present either way.
                 MapUtils.handleMapStore(self, "topicHeader", null);
@@ -102,9 +101,7 @@ public class $value$ExtensionConfig<K, V> extends MapValueImpl<K, V> implements 
                 MapUtils.handleMapStore(self, "headerAndPayloadKeyResourceMap", null);
                 result = null;
             case 1:
-                i = 1;
             case 2:
-                i = 2;
             case 3:
                 break;
             default:
@@ -112,29 +109,28 @@ public class $value$ExtensionConfig<K, V> extends MapValueImpl<K, V> implements 
                 ExtensionConfig__init_Frame frame = new ExtensionConfig__init_Frame();
                 frame._1 = result;
                 frame.$_self = self;
-                frame._2 = ref;
-                frame._3 = ref1;
-                frame._4 = text;
-                frame._6 = text1;
-                frame._7 = ref2;
-                frame._8 = ref3;
-                frame._10 = text2;
-                frame._11 = ref4;
-                frame._12 = ref5;
-                frame._14 = text3;
-                frame._15 = ref6;
-                frame._16 = ref7;
-                frame._18 = text4;
-                frame._19 = ref8;
-                frame._20 = ref9;
-                frame._22 = text5;
+                frame._2 = unusedValue2;
+                frame._3 = unusedValue3;
+                frame._4 = unusedStr4;
+                frame._6 = unusedStr6;
+                frame._7 = unusedValue7;
+                frame._8 = unusedValue8;
+                frame._10 = unusedStr10;
+                frame._11 = unusedValue11;
+                frame._12 = unusedValue12;
+                frame._14 = unusedStr14;
+                frame._15 = unusedValue15;
+                frame._16 = unusedValue16;
+                frame._18 = unusedStr18;
+                frame._19 = unusedValue19;
+                frame._20 = unusedValue20;
+                frame._22 = unusedStr22;
                 frame.state = state;
                 // The frame is pushed at resumeIndex before the increment, and the resume path
                 // pre-decrements. Frames therefore come back in the reverse order of saving.
                 strand.frames[strand.resumeIndex++] = frame;
                 return result;
         }
-        int i = 3;
         return result;
     }
 

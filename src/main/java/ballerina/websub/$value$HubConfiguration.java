@@ -45,14 +45,14 @@ public class $value$HubConfiguration<K, V> extends MapValueImpl<K, V> implements
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        long l = 0;
-        String text = null;
-        Object ref = null;
-        Object ref1 = null;
-        String text1 = null;
-        String text2 = null;
-        boolean z = false;
-        String text3 = null;
+        long unusedLong2 = 0;
+        String unusedStr4 = null;
+        Object unusedValue5 = null;
+        Object unusedValue6 = null;
+        String unusedStr7 = null;
+        String unusedStr9 = null;
+        boolean unusedFlag10 = false;
+        String unusedStr12 = null;
         Object result = null;
         int state = 0;
         // Resumes from the frame saved by the default branch, in the same order it was pushed.
@@ -60,19 +60,18 @@ public class $value$HubConfiguration<K, V> extends MapValueImpl<K, V> implements
             HubConfiguration__init_Frame frame = (HubConfiguration__init_Frame) strand.frames[--strand.resumeIndex];
             result = frame._1;
             self = frame.$_self;
-            l = frame._2;
-            text = frame._4;
-            ref = frame._5;
-            ref1 = frame._6;
-            text1 = frame._7;
-            text2 = frame._9;
-            z = frame._10;
-            text3 = frame._12;
+            unusedLong2 = frame._2;
+            unusedStr4 = frame._4;
+            unusedValue5 = frame._5;
+            unusedValue6 = frame._6;
+            unusedStr7 = frame._7;
+            unusedStr9 = frame._9;
+            unusedFlag10 = frame._10;
+            unusedStr12 = frame._12;
             state = frame.state;
         }
         switch (state) {
             case 0:
-                int i = 0;
                 // 86400 seconds is 24 × 60 × 60, which is one day.
                 MapUtils.handleMapStore(self, "leaseSeconds",
                         86400L);
@@ -82,13 +81,11 @@ public class $value$HubConfiguration<K, V> extends MapValueImpl<K, V> implements
                 // The only member of this finite type is "SHA256", so the default must match it
                 // exactly.
                 MapUtils.handleMapStore(self, "signatureMethod", TypeChecker.checkCast(defaultMethod,
-                        new BFiniteType("$anonType$31", allowedValues, (int) 6L)));
+                        new BFiniteType("$anonType$31", allowedValues, 6)));
                 MapUtils.handleMapStore(self, "topicRegistrationRequired", true);
                 result = null;
             case 1:
-                i = 1;
             case 2:
-                i = 2;
             case 3:
                 break;
             default:
@@ -96,19 +93,18 @@ public class $value$HubConfiguration<K, V> extends MapValueImpl<K, V> implements
                 HubConfiguration__init_Frame frame = new HubConfiguration__init_Frame();
                 frame._1 = result;
                 frame.$_self = self;
-                frame._2 = l;
-                frame._4 = text;
-                frame._5 = ref;
-                frame._6 = ref1;
-                frame._7 = text1;
-                frame._9 = text2;
-                frame._10 = z;
-                frame._12 = text3;
+                frame._2 = unusedLong2;
+                frame._4 = unusedStr4;
+                frame._5 = unusedValue5;
+                frame._6 = unusedValue6;
+                frame._7 = unusedStr7;
+                frame._9 = unusedStr9;
+                frame._10 = unusedFlag10;
+                frame._12 = unusedStr12;
                 frame.state = state;
                 strand.frames[strand.resumeIndex++] = frame;
                 return result;
         }
-        int i = 3;
         return result;
     }
 

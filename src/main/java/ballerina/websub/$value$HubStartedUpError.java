@@ -36,11 +36,11 @@ public class $value$HubStartedUpError<K, V> extends MapValueImpl<K, V> implement
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        String text = null;
-        String text1 = null;
-        Object ref = null;
-        Object ref1 = null;
-        String text2 = null;
+        String unusedStr2 = null;
+        String unusedStr4 = null;
+        Object unusedValue5 = null;
+        Object unusedValue6 = null;
+        String unusedStr8 = null;
         Object result = null;
         int state = 0;
         // Resumes from a saved frame, restoring the locals and state pushed by the default branch.
@@ -48,25 +48,22 @@ public class $value$HubStartedUpError<K, V> extends MapValueImpl<K, V> implement
             HubStartedUpError__init_Frame frame = (HubStartedUpError__init_Frame) strand.frames[--strand.resumeIndex];
             result = frame._1;
             self = frame.$_self;
-            text = frame._2;
-            text1 = frame._4;
-            ref = frame._5;
-            ref1 = frame._6;
-            text2 = frame._8;
+            unusedStr2 = frame._2;
+            unusedStr4 = frame._4;
+            unusedValue5 = frame._5;
+            unusedValue6 = frame._6;
+            unusedStr8 = frame._8;
             state = frame.state;
         }
         // States 0 to 3 run to the end. Any other state saves a frame and returns the current
         // result.
         switch (state) {
             case 0:
-                int i = 0;
                 MapUtils.handleMapStore(self, "message", "");
                 MapUtils.handleMapStore(self, "cause", null);
                 result = null;
             case 1:
-                i = 1;
             case 2:
-                i = 2;
             case 3:
                 break;
             default:
@@ -74,16 +71,15 @@ public class $value$HubStartedUpError<K, V> extends MapValueImpl<K, V> implement
                 HubStartedUpError__init_Frame frame = new HubStartedUpError__init_Frame();
                 frame._1 = result;
                 frame.$_self = self;
-                frame._2 = text;
-                frame._4 = text1;
-                frame._5 = ref;
-                frame._6 = ref1;
-                frame._8 = text2;
+                frame._2 = unusedStr2;
+                frame._4 = unusedStr4;
+                frame._5 = unusedValue5;
+                frame._6 = unusedValue6;
+                frame._8 = unusedStr8;
                 frame.state = state;
                 strand.frames[strand.resumeIndex++] = frame;
                 return result;
         }
-        int i = 3;
         return result;
     }
 

@@ -23,12 +23,12 @@ public class $value$RemotePublishConfig<K, V> extends MapValueImpl<K, V> impleme
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        boolean flag = false;
-        java.lang.String str1 = null;
-        java.lang.Object obj1 = null;
-        java.lang.Object obj2 = null;
-        java.lang.String str2 = null;
-        java.lang.String str3 = null;
+        boolean unusedFlag2 = false;
+        java.lang.String unusedStr4 = null;
+        java.lang.Object unusedValue5 = null;
+        java.lang.Object unusedValue6 = null;
+        java.lang.String unusedStr7 = null;
+        java.lang.String unusedStr9 = null;
         java.lang.Object result = null;
         int state = 0;
         // Restore the saved frame when the strand resumes.
@@ -38,12 +38,12 @@ public class $value$RemotePublishConfig<K, V> extends MapValueImpl<K, V> impleme
             RemotePublishConfig__init_Frame frame = (RemotePublishConfig__init_Frame) strand.frames[--strand.resumeIndex];
             result = frame._1;
             self = frame.$_self;
-            flag = frame._2;
-            str1 = frame._4;
-            obj1 = frame._5;
-            obj2 = frame._6;
-            str2 = frame._7;
-            str3 = frame._9;
+            unusedFlag2 = frame._2;
+            unusedStr4 = frame._4;
+            unusedValue5 = frame._5;
+            unusedValue6 = frame._6;
+            unusedStr7 = frame._7;
+            unusedStr9 = frame._9;
             state = frame.state;
         }
         switch (state) {
@@ -51,26 +51,19 @@ public class $value$RemotePublishConfig<K, V> extends MapValueImpl<K, V> impleme
             // nothing further.
             case 0:
                 {
-                    int nextState = 0;
                     MapUtils.handleMapStore(self, "enabled", false);
-                    java.lang.String s3 = "PUBLISH_MODE_DIRECT";
-                    java.util.Set set = new java.util.LinkedHashSet<>();
-                    set.add("PUBLISH_MODE_DIRECT");
+                    java.lang.String defaultMode = "PUBLISH_MODE_DIRECT";
+                    java.util.Set allowedValues = new java.util.LinkedHashSet<>();
+                    allowedValues.add("PUBLISH_MODE_DIRECT");
                     // The cast is against a finite type whose only member is PUBLISH_MODE_DIRECT,
                     // so mode starts as that single allowed value.
-                    MapUtils.handleMapStore(self, "mode", TypeChecker.checkCast(s3, new BFiniteType("$anonType$28", set, (int)6L)));
+                    MapUtils.handleMapStore(self, "mode", TypeChecker.checkCast(defaultMode, new BFiniteType("$anonType$28", allowedValues, 6)));
                     result = null;
                 }
             case 1:
-                {
-                    int nextState = 1;
-                    break;
-                }
+                break;
             case 2:
-                {
-                    int nextState = 2;
-                    break;
-                }
+                break;
             case 3:
                 break;
             // Reached only for a state outside 0 to 3; locals are pushed into the same slots the
@@ -81,18 +74,17 @@ public class $value$RemotePublishConfig<K, V> extends MapValueImpl<K, V> impleme
                     RemotePublishConfig__init_Frame frame = new RemotePublishConfig__init_Frame();
                     frame._1 = result;
                     frame.$_self = self;
-                    frame._2 = flag;
-                    frame._4 = str1;
-                    frame._5 = obj1;
-                    frame._6 = obj2;
-                    frame._7 = str2;
-                    frame._9 = str3;
+                    frame._2 = unusedFlag2;
+                    frame._4 = unusedStr4;
+                    frame._5 = unusedValue5;
+                    frame._6 = unusedValue6;
+                    frame._7 = unusedStr7;
+                    frame._9 = unusedStr9;
                     frame.state = state;
                     strand.frames[strand.resumeIndex++] = frame;
                     return result;
                 }
         }
-        int nextState = 3;
         return result;
     }
 
@@ -111,7 +103,7 @@ public class $value$RemotePublishConfig<K, V> extends MapValueImpl<K, V> impleme
         return super.get(name);
     }
 
-    protected Object putValue(Object key, Object mode) {
+    protected Object putValue(Object key, Object value) {
         java.lang.String name = (java.lang.String) key;
         switch (name) {
             case "enabled":
@@ -119,17 +111,17 @@ public class $value$RemotePublishConfig<K, V> extends MapValueImpl<K, V> impleme
                     java.lang.Boolean previous = enabled;
                     // A null value throws NullPointerException on unboxing and leaves enabled
                     // unchanged.
-                    this.enabled = (java.lang.Boolean) mode;
+                    this.enabled = (java.lang.Boolean) value;
                     return previous;
                 }
             case "mode":
                 {
-                    java.lang.Object mode1 = this.mode;
-                    this.mode = mode;
-                    return mode1;
+                    java.lang.Object previous = this.mode;
+                    this.mode = value;
+                    return previous;
                 }
         }
-        return super.putValue(name, mode);
+        return super.putValue(name, value);
     }
 
     public java.util.Set entrySet() {

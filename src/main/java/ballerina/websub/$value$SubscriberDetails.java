@@ -22,12 +22,12 @@ public class $value$SubscriberDetails<K, V> extends MapValueImpl<K, V> implement
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        java.lang.String str1 = null;
-        java.lang.String str2 = null;
-        long num1 = 0L;
-        java.lang.String str3 = null;
-        long num2 = 0L;
-        java.lang.String str4 = null;
+        java.lang.String unusedStr2 = null;
+        java.lang.String unusedStr4 = null;
+        long unusedLong5 = 0L;
+        java.lang.String unusedStr7 = null;
+        long unusedLong8 = 0L;
+        java.lang.String unusedStr10 = null;
         java.lang.Object result = null;
         int state = 0;
         // Restore the saved frame when the strand resumes.
@@ -37,12 +37,12 @@ public class $value$SubscriberDetails<K, V> extends MapValueImpl<K, V> implement
             SubscriberDetails__init_Frame frame = (SubscriberDetails__init_Frame) strand.frames[--strand.resumeIndex];
             result = frame._1;
             self = frame.$_self;
-            str1 = frame._2;
-            str2 = frame._4;
-            num1 = frame._5;
-            str3 = frame._7;
-            num2 = frame._8;
-            str4 = frame._10;
+            unusedStr2 = frame._2;
+            unusedStr4 = frame._4;
+            unusedLong5 = frame._5;
+            unusedStr7 = frame._7;
+            unusedLong8 = frame._8;
+            unusedStr10 = frame._10;
             state = frame.state;
         }
         switch (state) {
@@ -50,7 +50,6 @@ public class $value$SubscriberDetails<K, V> extends MapValueImpl<K, V> implement
             // the switch.
             case 0:
                 {
-                    int nextState = 0;
                     // Defaults are stored through the map store path rather than set on the fields
                     // directly: an empty callback and zero for both counters.
                     MapUtils.handleMapStore(self, "callback", "");
@@ -59,15 +58,9 @@ public class $value$SubscriberDetails<K, V> extends MapValueImpl<K, V> implement
                     result = null;
                 }
             case 1:
-                {
-                    int nextState = 1;
-                    break;
-                }
+                break;
             case 2:
-                {
-                    int nextState = 2;
-                    break;
-                }
+                break;
             case 3:
                 break;
             // Reached only for a state outside 0 to 3; locals are pushed into the same slots the
@@ -78,18 +71,17 @@ public class $value$SubscriberDetails<K, V> extends MapValueImpl<K, V> implement
                     SubscriberDetails__init_Frame frame = new SubscriberDetails__init_Frame();
                     frame._1 = result;
                     frame.$_self = self;
-                    frame._2 = str1;
-                    frame._4 = str2;
-                    frame._5 = num1;
-                    frame._7 = str3;
-                    frame._8 = num2;
-                    frame._10 = str4;
+                    frame._2 = unusedStr2;
+                    frame._4 = unusedStr4;
+                    frame._5 = unusedLong5;
+                    frame._7 = unusedStr7;
+                    frame._8 = unusedLong8;
+                    frame._10 = unusedStr10;
                     frame.state = state;
                     strand.frames[strand.resumeIndex++] = frame;
                     return result;
                 }
         }
-        int nextState = 3;
         return result;
     }
 

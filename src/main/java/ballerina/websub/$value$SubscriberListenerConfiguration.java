@@ -22,14 +22,14 @@ public class $value$SubscriberListenerConfiguration<K, V> extends MapValueImpl<K
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        java.lang.String str1 = null;
-        java.lang.String str2 = null;
-        java.lang.Object obj1 = null;
-        java.lang.Object obj2 = null;
-        java.lang.String str3 = null;
-        java.lang.Object obj3 = null;
-        java.lang.Object obj4 = null;
-        java.lang.String str4 = null;
+        java.lang.String unusedStr2 = null;
+        java.lang.String unusedStr4 = null;
+        java.lang.Object unusedValue5 = null;
+        java.lang.Object unusedValue6 = null;
+        java.lang.String unusedStr8 = null;
+        java.lang.Object unusedValue9 = null;
+        java.lang.Object unusedValue10 = null;
+        java.lang.String unusedStr12 = null;
         java.lang.Object result = null;
         int state = 0;
         // Restore the saved frame when the strand resumes.
@@ -38,14 +38,14 @@ public class $value$SubscriberListenerConfiguration<K, V> extends MapValueImpl<K
                     (SubscriberListenerConfiguration__init_Frame) strand.frames[--strand.resumeIndex];
             result = frame._1;
             self = frame.$_self;
-            str1 = frame._2;
-            str2 = frame._4;
-            obj1 = frame._5;
-            obj2 = frame._6;
-            str3 = frame._8;
-            obj3 = frame._9;
-            obj4 = frame._10;
-            str4 = frame._12;
+            unusedStr2 = frame._2;
+            unusedStr4 = frame._4;
+            unusedValue5 = frame._5;
+            unusedValue6 = frame._6;
+            unusedStr8 = frame._8;
+            unusedValue9 = frame._9;
+            unusedValue10 = frame._10;
+            unusedStr12 = frame._12;
             state = frame.state;
         }
         switch (state) {
@@ -53,7 +53,6 @@ public class $value$SubscriberListenerConfiguration<K, V> extends MapValueImpl<K
             // the switch.
             case 0:
                 {
-                    int nextState = 0;
                     MapUtils.handleMapStore(self, "host", "");
                     // Both of these fields start as null, unlike host, which starts as an empty
                     // string.
@@ -62,15 +61,9 @@ public class $value$SubscriberListenerConfiguration<K, V> extends MapValueImpl<K
                     result = null;
                 }
             case 1:
-                {
-                    int nextState = 1;
-                    break;
-                }
+                break;
             case 2:
-                {
-                    int nextState = 2;
-                    break;
-                }
+                break;
             case 3:
                 break;
             // Reached only for a state outside 0 to 3; locals are pushed into the same slots the
@@ -82,20 +75,19 @@ public class $value$SubscriberListenerConfiguration<K, V> extends MapValueImpl<K
                             new SubscriberListenerConfiguration__init_Frame();
                     frame._1 = result;
                     frame.$_self = self;
-                    frame._2 = str1;
-                    frame._4 = str2;
-                    frame._5 = obj1;
-                    frame._6 = obj2;
-                    frame._8 = str3;
-                    frame._9 = obj3;
-                    frame._10 = obj4;
-                    frame._12 = str4;
+                    frame._2 = unusedStr2;
+                    frame._4 = unusedStr4;
+                    frame._5 = unusedValue5;
+                    frame._6 = unusedValue6;
+                    frame._8 = unusedStr8;
+                    frame._9 = unusedValue9;
+                    frame._10 = unusedValue10;
+                    frame._12 = unusedStr12;
                     frame.state = state;
                     strand.frames[strand.resumeIndex++] = frame;
                     return result;
                 }
         }
-        int nextState = 3;
         return result;
     }
 

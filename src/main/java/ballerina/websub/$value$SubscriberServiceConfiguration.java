@@ -45,13 +45,12 @@ public class $value$SubscriberServiceConfiguration<K, V> extends MapValueImpl<K,
 	 * anything. Any other state saves the locals in a frame so the call can be resumed.
 	 */
 	public static Object SubscriberServiceConfiguration__init_(Strand sf_strand,
-			MapValue SubscriberServiceConfiguration__init) {
+			MapValue self) {
 		if (sf_strand.cancel) {
 			throw BallerinaErrors.createCancelledFutureError();
 		}
 		int sf_state = 0;
 
-		MapValue self = SubscriberServiceConfiguration__init;
 		boolean expectIntentVerification = false;
 		String secret = null;
 		boolean subscribeOnStartUp = false;

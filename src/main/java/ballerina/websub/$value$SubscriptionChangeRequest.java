@@ -31,24 +31,23 @@ public class $value$SubscriptionChangeRequest<K, V> extends MapValueImpl<K, V> i
      * callback and secret and 0 for leaseSeconds, then falls through to return.
      */
     public static Object SubscriptionChangeRequest__init_(Strand sf_strand,
-            MapValue SubscriptionChangeRequest__init) {
+            MapValue self) {
         if (sf_strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
         int sf_state = 0;
 
-        MapValue self = SubscriptionChangeRequest__init;
         String secret = null;
         String callback = null;
         String topic = null;
-        String tmp7 = null;
+        String unusedStr7 = null;
         long leaseSeconds = 0L;
-        String tmp10 = null;
-        String tmp11 = null;
-        String tmp13 = null;
+        String unusedStr10 = null;
+        String unusedStr11 = null;
+        String unusedStr13 = null;
         Object __returnValue = null;
         if (sf_strand.resumeIndex > 0) {
-            // Pops the frame saved by the default branch. The tmp locals are carried across the
+            // Pops the frame saved by the default branch. The unused locals are carried across the
             // suspension along with the field locals.
             SubscriptionChangeRequest__init_Frame sf = ((SubscriptionChangeRequest__init_Frame) sf_strand.frames[--sf_strand.resumeIndex]);
             sf_state = sf.state;
@@ -57,11 +56,11 @@ public class $value$SubscriptionChangeRequest<K, V> extends MapValueImpl<K, V> i
             secret = sf._2;
             callback = sf._4;
             topic = sf._5;
-            tmp7 = sf._7;
+            unusedStr7 = sf._7;
             leaseSeconds = sf._8;
-            tmp10 = sf._10;
-            tmp11 = sf._11;
-            tmp13 = sf._13;
+            unusedStr10 = sf._10;
+            unusedStr11 = sf._11;
+            unusedStr13 = sf._13;
         }
         switch (sf_state) {
         case 0:
@@ -83,11 +82,11 @@ public class $value$SubscriptionChangeRequest<K, V> extends MapValueImpl<K, V> i
             sf._2 = secret;
             sf._4 = callback;
             sf._5 = topic;
-            sf._7 = tmp7;
+            sf._7 = unusedStr7;
             sf._8 = leaseSeconds;
-            sf._10 = tmp10;
-            sf._11 = tmp11;
-            sf._13 = tmp13;
+            sf._10 = unusedStr10;
+            sf._11 = unusedStr11;
+            sf._13 = unusedStr13;
             sf.state = sf_state;
             sf_strand.frames[sf_strand.resumeIndex++] = sf;
             return __returnValue;

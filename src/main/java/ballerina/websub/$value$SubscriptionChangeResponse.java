@@ -30,17 +30,16 @@ public class $value$SubscriptionChangeResponse<K, V> extends MapValueImpl<K, V> 
      * and topic only. response gets no default here and stays null until it is stored.
      */
     public static Object SubscriptionChangeResponse__init_(Strand sf_strand,
-            MapValue SubscriptionChangeResponse__init) {
+            MapValue self) {
         if (sf_strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
         int sf_state = 0;
 
-        MapValue self = SubscriptionChangeResponse__init;
         String hub = null;
         String topic = null;
-        String tmp5 = null;
-        String tmp7 = null;
+        String unusedStr5 = null;
+        String unusedStr7 = null;
         Object __returnValue = null;
         if (sf_strand.resumeIndex > 0) {
             // Pops the frame pushed when an earlier call suspended.
@@ -50,8 +49,8 @@ public class $value$SubscriptionChangeResponse<K, V> extends MapValueImpl<K, V> 
             self = sf.$_self;
             hub = sf._2;
             topic = sf._4;
-            tmp5 = sf._5;
-            tmp7 = sf._7;
+            unusedStr5 = sf._5;
+            unusedStr7 = sf._7;
         }
         switch (sf_state) {
         case 0:
@@ -70,8 +69,8 @@ public class $value$SubscriptionChangeResponse<K, V> extends MapValueImpl<K, V> 
             sf.$_self = self;
             sf._2 = hub;
             sf._4 = topic;
-            sf._5 = tmp5;
-            sf._7 = tmp7;
+            sf._5 = unusedStr5;
+            sf._7 = unusedStr7;
             sf.state = sf_state;
             sf_strand.frames[sf_strand.resumeIndex++] = sf;
             return __returnValue;

@@ -35,16 +35,16 @@ public class $value$SubscriptionDetails<K, V> extends MapValueImpl<K, V> impleme
 		if (strand.cancel) {
 			throw BallerinaErrors.createCancelledFutureError();
 		}
-		String str0 = null;
-		String str1 = null;
-		String str2 = null;
-		String str3 = null;
-		String str4 = null;
-		String str5 = null;
-		long long0 = 0L;
-		String str6 = null;
-		long long1 = 0L;
-		String str7 = null;
+		String topicDefault = null;
+		String topicKey = null;
+		String callbackDefault = null;
+		String callbackKey = null;
+		String secretDefault = null;
+		String secretKey = null;
+		long leaseSecondsDefault = 0L;
+		String leaseSecondsKey = null;
+		long createdAtDefault = 0L;
+		String createdAtKey = null;
 		Object result = null;
 		int state = 0;
 		// A positive resume index means a frame was saved earlier. The frame is popped, and the
@@ -53,37 +53,37 @@ public class $value$SubscriptionDetails<K, V> extends MapValueImpl<K, V> impleme
 			SubscriptionDetails__init_Frame frame = (SubscriptionDetails__init_Frame) strand.frames[--strand.resumeIndex];
 			result = frame._1;
 			self = frame.$_self;
-			str0 = frame._2;
-			str1 = frame._4;
-			str2 = frame._5;
-			str3 = frame._7;
-			str4 = frame._8;
-			str5 = frame._10;
-			long0 = frame._11;
-			str6 = frame._13;
-			long1 = frame._14;
-			str7 = frame._16;
+			topicDefault = frame._2;
+			topicKey = frame._4;
+			callbackDefault = frame._5;
+			callbackKey = frame._7;
+			secretDefault = frame._8;
+			secretKey = frame._10;
+			leaseSecondsDefault = frame._11;
+			leaseSecondsKey = frame._13;
+			createdAtDefault = frame._14;
+			createdAtKey = frame._16;
 			state = frame.state;
 		}
 		switch (state) {
 		case 0:
-			str0 = "";
-			str1 = "topic";
+			topicDefault = "";
+			topicKey = "topic";
 			// The write goes through handleMapStore so it reaches putValue and lands in the topic
 			// field.
-			MapUtils.handleMapStore(self, str1, str0);
-			str2 = "";
-			str3 = "callback";
-			MapUtils.handleMapStore(self, str3, str2);
-			str4 = "";
-			str5 = "secret";
-			MapUtils.handleMapStore(self, str5, str4);
-			long0 = 0;
-			str6 = "leaseSeconds";
-			MapUtils.handleMapStore(self, str6, long0);
-			long1 = 0;
-			str7 = "createdAt";
-			MapUtils.handleMapStore(self, str7, long1);
+			MapUtils.handleMapStore(self, topicKey, topicDefault);
+			callbackDefault = "";
+			callbackKey = "callback";
+			MapUtils.handleMapStore(self, callbackKey, callbackDefault);
+			secretDefault = "";
+			secretKey = "secret";
+			MapUtils.handleMapStore(self, secretKey, secretDefault);
+			leaseSecondsDefault = 0;
+			leaseSecondsKey = "leaseSeconds";
+			MapUtils.handleMapStore(self, leaseSecondsKey, leaseSecondsDefault);
+			createdAtDefault = 0;
+			createdAtKey = "createdAt";
+			MapUtils.handleMapStore(self, createdAtKey, createdAtDefault);
 			result = null;
 			// falls through
 		case 1:
@@ -99,16 +99,16 @@ public class $value$SubscriptionDetails<K, V> extends MapValueImpl<K, V> impleme
 			SubscriptionDetails__init_Frame frame = new SubscriptionDetails__init_Frame();
 			frame._1 = result;
 			frame.$_self = self;
-			frame._2 = str0;
-			frame._4 = str1;
-			frame._5 = str2;
-			frame._7 = str3;
-			frame._8 = str4;
-			frame._10 = str5;
-			frame._11 = long0;
-			frame._13 = str6;
-			frame._14 = long1;
-			frame._16 = str7;
+			frame._2 = topicDefault;
+			frame._4 = topicKey;
+			frame._5 = callbackDefault;
+			frame._7 = callbackKey;
+			frame._8 = secretDefault;
+			frame._10 = secretKey;
+			frame._11 = leaseSecondsDefault;
+			frame._13 = leaseSecondsKey;
+			frame._14 = createdAtDefault;
+			frame._16 = createdAtKey;
 			frame.state = state;
 			strand.frames[strand.resumeIndex++] = frame;
 			return result;

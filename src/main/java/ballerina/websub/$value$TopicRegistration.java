@@ -30,23 +30,23 @@ public class $value$TopicRegistration<K, V> extends MapValueImpl<K, V> implement
 		if (strand.cancel) {
 			throw BallerinaErrors.createCancelledFutureError();
 		}
-		String str0 = null;
-		String str1 = null;
+		String topicDefault = null;
+		String topicKey = null;
 		Object result = null;
 		int state = 0;
 		if (strand.resumeIndex > 0) {
 			TopicRegistration__init_Frame frame = (TopicRegistration__init_Frame) strand.frames[--strand.resumeIndex];
 			result = frame._1;
 			self = frame.$_self;
-			str0 = frame._2;
-			str1 = frame._4;
+			topicDefault = frame._2;
+			topicKey = frame._4;
 			state = frame.state;
 		}
 		switch (state) {
 		case 0:
-			str0 = "";
-			str1 = "topic";
-			MapUtils.handleMapStore(self, str1, str0);
+			topicDefault = "";
+			topicKey = "topic";
+			MapUtils.handleMapStore(self, topicKey, topicDefault);
 			result = null;
 			// falls through
 		case 1:
@@ -61,8 +61,8 @@ public class $value$TopicRegistration<K, V> extends MapValueImpl<K, V> implement
 			TopicRegistration__init_Frame frame = new TopicRegistration__init_Frame();
 			frame._1 = result;
 			frame.$_self = self;
-			frame._2 = str0;
-			frame._4 = str1;
+			frame._2 = topicDefault;
+			frame._4 = topicKey;
 			frame.state = state;
 			strand.frames[strand.resumeIndex++] = frame;
 			return result;

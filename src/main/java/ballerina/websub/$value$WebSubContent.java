@@ -33,11 +33,11 @@ public class $value$WebSubContent<K, V> extends MapValueImpl<K, V> implements Ma
 		if (strand.cancel) {
 			throw BallerinaErrors.createCancelledFutureError();
 		}
-		Object obj0 = null;
-		String str0 = null;
-		String str1 = null;
-		String str2 = null;
-		String str3 = null;
+		Object payloadValue = null;
+		String payloadDefault = null;
+		String payloadKey = null;
+		String contentTypeDefault = null;
+		String contentTypeKey = null;
 		Object result = null;
 		int state = 0;
 		// A positive resume index pops the saved frame and restores the locals and state.
@@ -45,17 +45,17 @@ public class $value$WebSubContent<K, V> extends MapValueImpl<K, V> implements Ma
 			WebSubContent__init_Frame frame = (WebSubContent__init_Frame) strand.frames[--strand.resumeIndex];
 			result = frame._1;
 			self = frame.$_self;
-			obj0 = frame._2;
-			str0 = frame._3;
-			str1 = frame._5;
-			str2 = frame._6;
-			str3 = frame._8;
+			payloadValue = frame._2;
+			payloadDefault = frame._3;
+			payloadKey = frame._5;
+			contentTypeDefault = frame._6;
+			contentTypeKey = frame._8;
 			state = frame.state;
 		}
 		switch (state) {
 		case 0:
-			str0 = "";
-			str1 = "payload";
+			payloadDefault = "";
+			payloadKey = "payload";
 			// payload is string|xml|json|byte[]|io:ReadableByteChannel
 			BType[] types0 = new BType[5];
 			types0[0] = BTypes.typeString;
@@ -64,11 +64,11 @@ public class $value$WebSubContent<K, V> extends MapValueImpl<K, V> implements Ma
 			types0[3] = new BArrayType(BTypes.typeByte, -1);
 			types0[4] = ballerina.io.___init.$type$ReadableByteChannel;
 			// The default passes through checkCast against the payload union before it is stored.
-			obj0 = TypeChecker.checkCast(str0, new BUnionType(types0, 1));
-			MapUtils.handleMapStore(self, str1, obj0);
-			str2 = "";
-			str3 = "contentType";
-			MapUtils.handleMapStore(self, str3, str2);
+			payloadValue = TypeChecker.checkCast(payloadDefault, new BUnionType(types0, 1));
+			MapUtils.handleMapStore(self, payloadKey, payloadValue);
+			contentTypeDefault = "";
+			contentTypeKey = "contentType";
+			MapUtils.handleMapStore(self, contentTypeKey, contentTypeDefault);
 			result = null;
 			// falls through
 		case 1:
@@ -82,11 +82,11 @@ public class $value$WebSubContent<K, V> extends MapValueImpl<K, V> implements Ma
 			WebSubContent__init_Frame frame = new WebSubContent__init_Frame();
 			frame._1 = result;
 			frame.$_self = self;
-			frame._2 = obj0;
-			frame._3 = str0;
-			frame._5 = str1;
-			frame._6 = str2;
-			frame._8 = str3;
+			frame._2 = payloadValue;
+			frame._3 = payloadDefault;
+			frame._5 = payloadKey;
+			frame._6 = contentTypeDefault;
+			frame._8 = contentTypeKey;
 			frame.state = state;
 			strand.frames[strand.resumeIndex++] = frame;
 			return result;
@@ -98,7 +98,7 @@ public class $value$WebSubContent<K, V> extends MapValueImpl<K, V> implements Ma
 		String key = (String) keyObject;
 		switch (key) {
 		case "payload":
-			return (Object) this.payload;
+			return this.payload;
 
 		case "contentType":
 			return (Object) this.contentType;
@@ -113,7 +113,7 @@ public class $value$WebSubContent<K, V> extends MapValueImpl<K, V> implements Ma
 		case "payload":
 			Object oldPayload = this.payload;
 			// payload is stored without a cast, so any object is accepted here.
-			this.payload = (Object) value;
+			this.payload = value;
 			return oldPayload;
 
 		case "contentType":
